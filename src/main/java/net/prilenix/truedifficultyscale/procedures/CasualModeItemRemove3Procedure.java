@@ -33,7 +33,6 @@ public class CasualModeItemRemove3Procedure {
 			return;
 		// This is the same casual_item gate as in the casual curio handler.
 		if (TruedifficultyscaleModVariables.MapVariables.get(world).casual_mode_active == false && itemstack.m_204117_(ItemTags.create(new ResourceLocation("truedifficultyscale:casual_item")))) {
-			itemstack.m_41774_(999);
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("§aThis Item is Only Available in Casual Mode!"), (true));
 			// The predicate matches any inventory stack whose m_41720_ equals that of the crafted
@@ -42,6 +41,7 @@ public class CasualModeItemRemove3Procedure {
 				ItemStack _stktoremove = itemstack;
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 999, _player.f_36095_.m_39730_());
 			}
+			itemstack.m_41774_(999);
 		}
 	}
 }

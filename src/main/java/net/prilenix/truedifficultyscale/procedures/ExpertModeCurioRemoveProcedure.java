@@ -42,7 +42,6 @@ public class ExpertModeCurioRemoveProcedure {
 		// goes through both blocks and gets two messages.
 		if (TruedifficultyscaleModVariables.MapVariables.get(world).expert_mode_active == false && TruedifficultyscaleModVariables.MapVariables.get(world).malicious_mode_active == false
 				&& itemstack.m_204117_(ItemTags.create(new ResourceLocation("truedifficultyscale:expert_min_item")))) {
-			itemstack.m_41774_(999);
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("§dThis Item is Only Available in Expert Mode or Above!"), (true));
 			// Only this block also makes the inventory call, which matches other stacks by equal
@@ -51,6 +50,7 @@ public class ExpertModeCurioRemoveProcedure {
 				ItemStack _stktoremove = itemstack;
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 999, _player.f_36095_.m_39730_());
 			}
+			itemstack.m_41774_(999);
 		}
 	}
 }

@@ -36,13 +36,13 @@ public class ExpertModeItemRemove2Procedure {
 		// Applies the same two rules as the expert curio handler, but when an item starts being
 		// used.
 		if (TruedifficultyscaleModVariables.MapVariables.get(world).expert_mode_active == false && itemstack.m_204117_(ItemTags.create(new ResourceLocation("truedifficultyscale:expert_item")))) {
-			itemstack.m_41774_(999);
 			// Unlike the curio handler, the expert_item case here also makes the inventory call
 			// that matches by m_41720_.
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = itemstack;
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 999, _player.f_36095_.m_39730_());
 			}
+			itemstack.m_41774_(999);
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("§dThis Item is Only Available in Expert Mode!"), (true));
 		}
@@ -50,13 +50,13 @@ public class ExpertModeItemRemove2Procedure {
 		// blocks.
 		if (TruedifficultyscaleModVariables.MapVariables.get(world).expert_mode_active == false && TruedifficultyscaleModVariables.MapVariables.get(world).malicious_mode_active == false
 				&& itemstack.m_204117_(ItemTags.create(new ResourceLocation("truedifficultyscale:expert_min_item")))) {
-			itemstack.m_41774_(999);
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("§dThis Item is Only Available in Expert Mode or Above!"), (true));
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = itemstack;
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 999, _player.f_36095_.m_39730_());
 			}
+			itemstack.m_41774_(999);
 		}
 	}
 }

@@ -38,7 +38,6 @@ public class ExpertModeItemRemoveProcedure {
 		// matching tag.
 		if (!(TruedifficultyscaleModVariables.MapVariables.get(world).expert_mode_active)
 				&& itemstack.m_204117_(ItemTags.create(new ResourceLocation("truedifficultyscale:expert_item")))) {
-			itemstack.m_41774_(999);
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("\u00A7dThis Item is Only Available in Expert Mode!"), (true));
 			if (entity instanceof Player _player) {
@@ -47,17 +46,18 @@ public class ExpertModeItemRemoveProcedure {
 				// m_41720_() is the same instance.
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 999, _player.f_36095_.m_39730_());
 			}
+			itemstack.m_41774_(999);
 		}
 		// Unlike expert_item, this tag is also allowed while malicious is active.
 		if (!(TruedifficultyscaleModVariables.MapVariables.get(world).expert_mode_active) && !(TruedifficultyscaleModVariables.MapVariables.get(world).malicious_mode_active)
 				&& itemstack.m_204117_(ItemTags.create(new ResourceLocation("truedifficultyscale:expert_min_item")))) {
-			itemstack.m_41774_(999);
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("\u00A7dThis Item is Only Available in Expert Mode or Above!"), (true));
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = itemstack;
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 999, _player.f_36095_.m_39730_());
 			}
+			itemstack.m_41774_(999);
 		}
 	}
 }

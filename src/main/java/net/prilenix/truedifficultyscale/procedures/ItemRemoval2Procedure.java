@@ -58,13 +58,13 @@ public class ItemRemoval2Procedure {
 		// sweep below is limited to players. It also sees the stack after any m_41774_ call above.
 		if (!(TruedifficultyscaleModVariables.MapVariables.get(world).expert_mode_active) && !(TruedifficultyscaleModVariables.MapVariables.get(world).malicious_mode_active)
 				&& to.m_204117_(ItemTags.create(new ResourceLocation("truedifficultyscale:expert_min_item")))) {
-			to.m_41774_(999);
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("\u00A7dThis Item is Only Available in Expert Mode or Above!"), (true));
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = to;
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 999, _player.f_36095_.m_39730_());
 			}
+			to.m_41774_(999);
 		}
 	}
 }

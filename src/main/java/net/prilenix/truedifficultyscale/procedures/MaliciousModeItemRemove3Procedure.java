@@ -37,13 +37,13 @@ public class MaliciousModeItemRemove3Procedure {
 		if (entity == null)
 			return;
 		if ((!(TruedifficultyscaleModVariables.MapVariables.get(world).malicious_mode_active)) && itemstack.m_204117_(ItemTags.create(new ResourceLocation("truedifficultyscale:malicious_item")))) {
-			itemstack.m_41774_(999);
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("\u00A74This Item is Only Available in Malicious Mode!"), true);
 			// The predicate matches every inventory stack of the crafted item's type, not only the
 			// crafted stack, so copies already held are affected too.
 			if (entity instanceof Player _player)
 				_player.m_150109_().m_36022_(p -> itemstack.m_41720_() == p.m_41720_(), 999, _player.f_36095_.m_39730_());
+			itemstack.m_41774_(999);
 		}
 	}
 }

@@ -34,10 +34,11 @@ public class ModLoader {
 	private static boolean loaded;
 
 	public static void loadMods(File gameDir) throws Exception {
-		if (!loaded) {
+		boolean first = !loaded;
+		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+		if (first) {
 			loaded = true;
 			ClassLoader loader = Thread.currentThread().getContextClassLoader();
-			IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 			for (URL modsToml : Collections.list(loader.getResources("META-INF/mods.toml"))) {
 				try (Reader reader = new InputStreamReader(modsToml.openStream(), StandardCharsets.UTF_8)) {
 					for (Config mod : new TomlParser().parse(reader).<List<Config>>get("mods"))
@@ -59,18 +60,13 @@ public class ModLoader {
 				}
 			}
 			modBus.post(new RegisterEvent());
-			loadConfigs(gameDir);
+		}
+		for (ModConfig config : ModLoadingContext.get().configs)
+			config.spec.load(new File(gameDir, "config/" + config.fileName).toPath());
+		if (first)
 			for (ParallelDispatchEvent event : new ParallelDispatchEvent[] {new FMLCommonSetupEvent(), new FMLClientSetupEvent()}) {
 				modBus.post(event);
 				event.work.forEach(Runnable::run);
 			}
-		} else {
-			loadConfigs(gameDir);
-		}
-	}
-
-	private static void loadConfigs(File gameDir) throws Exception {
-		for (ModConfig config : ModLoadingContext.get().configs)
-			config.spec.load(new File(gameDir, "config/" + config.fileName).toPath());
 	}
 }

@@ -31,7 +31,7 @@ public class NetworkHooks {
 		AbstractContainerMenu menu = provider.m_7208_(id, player.m_150109_(), player);
 		player.f_36096_ = menu;
 		Minecraft client = Minecraft.m_91087_();
-		if (client != null && client.f_91074_.server == player)
+		if (player.connected())
 			MenuScreens.create(menu.m_6772_().create(id, client.f_91074_.m_150109_(), extraData), client, provider.m_5446_());
 	}
 }

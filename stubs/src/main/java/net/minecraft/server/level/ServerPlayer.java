@@ -12,7 +12,7 @@ public class ServerPlayer extends Player {
 		super(level);
 	}
 
-	private boolean connected() {
+	public boolean connected() {
 		return Minecraft.m_91087_() != null && Minecraft.m_91087_().f_91074_.server == this;
 	}
 

@@ -32,7 +32,7 @@ public class SimpleChannel {
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
 		Minecraft client = Minecraft.m_91087_();
-		if (client != null && client.f_91074_ != null && (target.player() == null || target.player() == client.f_91074_.server))
+		if (client != null && client.f_91074_ != null && (target.player() == null || target.player().connected()))
 			deliver(message, null);
 	}
 

@@ -12,6 +12,7 @@ import net.prilenix.truedifficultyscale.configuration.DifficulyScaleConfigConfig
 import net.prilenix.truedifficultyscale.init.TruedifficultyscaleModItems;
 import net.prilenix.truedifficultyscale.init.TruedifficultyscaleModMenus;
 import net.prilenix.truedifficultyscale.network.DifficultySelectmenuButtonMessage;
+import net.prilenix.truedifficultyscale.network.ItemRemoval3Message;
 import net.prilenix.truedifficultyscale.network.TruedifficultyscaleModVariables;
 
 @Mod("truedifficultyscale")
@@ -28,5 +29,6 @@ public class TruedifficultyscaleMod {
 		PACKET_HANDLER.registerMessage(0, DifficultySelectmenuButtonMessage.class, DifficultySelectmenuButtonMessage::buffer, DifficultySelectmenuButtonMessage::new, DifficultySelectmenuButtonMessage::handler);
 		PACKET_HANDLER.registerMessage(1, TruedifficultyscaleModVariables.SavedDataSyncMessage.class, TruedifficultyscaleModVariables.SavedDataSyncMessage::buffer, TruedifficultyscaleModVariables.SavedDataSyncMessage::new,
 				TruedifficultyscaleModVariables.SavedDataSyncMessage::handler);
+		PACKET_HANDLER.registerMessage(2, ItemRemoval3Message.class, ItemRemoval3Message::buffer, ItemRemoval3Message::new, ItemRemoval3Message::handler);
 	}
 }

@@ -1,6 +1,7 @@
 package net.prilenix.truedifficultyscale;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,11 +43,14 @@ class ItemRemovalTest extends TestGame {
 
 	@Test
 	void copiesAlreadyHeldAreDestroyedWithTheItem() {
-		choose("expert");
-		run("craft truedifficultyscale:expert_placeholder");
 		choose("normal");
-		assertEquals(MESSAGE + "Expert Mode!\ncrafted: 0 minecraft:air\n", run("craft truedifficultyscale:expert_placeholder"));
-		assertEquals("slot 0: 1 truedifficultyscale:enigmatic_challenge_emblem\n", run("inventory"));
+		// each item, with a copy in the off hand, and each action that destroys it in normal mode
+		for (String[] items : new String[][] { { "expert", "craft pickup startuse" }, { "expertmin", "craft pickup startuse equip curio" }, { "casual", "craft" }, { "malicious", "craft" } })
+			for (String action : items[1].split(" ")) {
+				run("hold truedifficultyscale:" + items[0] + "_placeholder offhand");
+				outcomes(items[0], action);
+				assertFalse(run("inventory").contains(items[0] + "_placeholder"), action + " " + items[0]);
+			}
 	}
 
 	@Test

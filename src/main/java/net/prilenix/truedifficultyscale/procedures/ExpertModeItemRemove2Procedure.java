@@ -39,7 +39,7 @@ public class ExpertModeItemRemove2Procedure {
 			// Unlike the curio handler, the expert_item case here also makes the inventory call
 			// that matches by m_41720_.
 			if (entity instanceof Player _player) {
-				ItemStack _stktoremove = itemstack;
+				ItemStack _stktoremove = itemstack.m_41777_();
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 999, _player.f_36095_.m_39730_());
 			}
 			itemstack.m_41774_(999);
@@ -53,7 +53,7 @@ public class ExpertModeItemRemove2Procedure {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("§dThis Item is Only Available in Expert Mode or Above!"), (true));
 			if (entity instanceof Player _player) {
-				ItemStack _stktoremove = itemstack;
+				ItemStack _stktoremove = itemstack.m_41777_();
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 999, _player.f_36095_.m_39730_());
 			}
 			itemstack.m_41774_(999);

@@ -61,7 +61,7 @@ public class ItemRemoval2Procedure {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("\u00A7dThis Item is Only Available in Expert Mode or Above!"), (true));
 			if (entity instanceof Player _player) {
-				ItemStack _stktoremove = to;
+				ItemStack _stktoremove = to.m_41777_();
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 999, _player.f_36095_.m_39730_());
 			}
 			to.m_41774_(999);

@@ -14,16 +14,19 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.prilenix.truedifficultyscale.TruedifficultyscaleMod;
+import net.prilenix.truedifficultyscale.network.ItemRemoval3Message;
 import net.prilenix.truedifficultyscale.network.TruedifficultyscaleModVariables;
 
 /**
- * On a left click at nothing, checks the main hand (m_21205_) and then the off hand (m_21206_)
- * against the three mode tags.
+ * On a left click at nothing, which fires on the client only, has the server run the same checks,
+ * then checks the main hand (m_21205_) and then the off hand (m_21206_) against the three mode tags.
  */
 @Mod.EventBusSubscriber
 public class ItemRemoval3Procedure {
 	@SubscribeEvent
 	public static void onLeftClickItem(PlayerInteractEvent.LeftClickEmpty event) {
+		TruedifficultyscaleMod.PACKET_HANDLER.sendToServer(new ItemRemoval3Message());
 		execute(event, event.getLevel(), event.getEntity());
 	}
 

@@ -37,35 +37,38 @@ public class MobHealthChangeProcedure {
 		if (entity instanceof LivingEntity && !(entity instanceof Player)) {
 			if (TruedifficultyscaleModVariables.MapVariables.get(world).expert_mode_active) {
 				// MULTIPLY_TOTAL scales the final value by one plus the amount: 20 health with an
-				// amount of 1 becomes 40. The add is skipped when the check on this UUID succeeds,
-				// because the event repeats whenever a saved mob loads.
+				// amount of 1 becomes 40. The add, and the heal after it, are skipped when the check on
+				// this UUID succeeds, because the event repeats whenever a saved mob loads.
 				if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22276_)
-						.m_22109_(new AttributeModifier(UUID.fromString("ef925458-ad60-4cdc-a39b-f878cab315a1"), "health", (DifficulyScaleConfigConfiguration.EXPERT_MOB_HEALTH.get()), AttributeModifier.Operation.MULTIPLY_TOTAL)) : false)))
+						.m_22109_(new AttributeModifier(UUID.fromString("ef925458-ad60-4cdc-a39b-f878cab315a1"), "health", (DifficulyScaleConfigConfiguration.EXPERT_MOB_HEALTH.get()), AttributeModifier.Operation.MULTIPLY_TOTAL)) : false))) {
 					((entity instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22276_) : null)).m_22118_(new AttributeModifier(UUID.fromString("ef925458-ad60-4cdc-a39b-f878cab315a1"),
 							"health", (DifficulyScaleConfigConfiguration.EXPERT_MOB_HEALTH.get()), AttributeModifier.Operation.MULTIPLY_TOTAL));
-				// This step must follow the modifier above so the value it reads already includes
-				// it. The -1 fallback never applies, since the outer check guarantees a
-				// LivingEntity.
-				if (entity instanceof LivingEntity _entity)
-					_entity.m_21153_((float) (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
+					// This step must follow the modifier above so the value it reads already includes
+					// it. The -1 fallback never applies, since the outer check guarantees a
+					// LivingEntity.
+					if (entity instanceof LivingEntity _entity)
+						_entity.m_21153_((float) (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
+				}
 			}
 			// The modes are independent checks sharing one UUID, and each active one repeats the
-			// step that follows its modifier.
+			// step that follows its modifier when it adds it.
 			if (TruedifficultyscaleModVariables.MapVariables.get(world).malicious_mode_active) {
 				if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22276_)
-						.m_22109_(new AttributeModifier(UUID.fromString("ef925458-ad60-4cdc-a39b-f878cab315a1"), "health", (DifficulyScaleConfigConfiguration.MALICIOUS_MOB_HEALTH.get()), AttributeModifier.Operation.MULTIPLY_TOTAL)) : false)))
+						.m_22109_(new AttributeModifier(UUID.fromString("ef925458-ad60-4cdc-a39b-f878cab315a1"), "health", (DifficulyScaleConfigConfiguration.MALICIOUS_MOB_HEALTH.get()), AttributeModifier.Operation.MULTIPLY_TOTAL)) : false))) {
 					((entity instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22276_) : null)).m_22118_(new AttributeModifier(UUID.fromString("ef925458-ad60-4cdc-a39b-f878cab315a1"),
 							"health", (DifficulyScaleConfigConfiguration.MALICIOUS_MOB_HEALTH.get()), AttributeModifier.Operation.MULTIPLY_TOTAL));
-				if (entity instanceof LivingEntity _entity)
-					_entity.m_21153_((float) (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
+					if (entity instanceof LivingEntity _entity)
+						_entity.m_21153_((float) (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
+				}
 			}
 			if (TruedifficultyscaleModVariables.MapVariables.get(world).casual_mode_active) {
 				if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22276_)
-						.m_22109_(new AttributeModifier(UUID.fromString("ef925458-ad60-4cdc-a39b-f878cab315a1"), "health", (DifficulyScaleConfigConfiguration.CASUAL_MOB_HEALTH.get()), AttributeModifier.Operation.MULTIPLY_TOTAL)) : false)))
+						.m_22109_(new AttributeModifier(UUID.fromString("ef925458-ad60-4cdc-a39b-f878cab315a1"), "health", (DifficulyScaleConfigConfiguration.CASUAL_MOB_HEALTH.get()), AttributeModifier.Operation.MULTIPLY_TOTAL)) : false))) {
 					((entity instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22276_) : null)).m_22118_(new AttributeModifier(UUID.fromString("ef925458-ad60-4cdc-a39b-f878cab315a1"),
 							"health", (DifficulyScaleConfigConfiguration.CASUAL_MOB_HEALTH.get()), AttributeModifier.Operation.MULTIPLY_TOTAL));
-				if (entity instanceof LivingEntity _entity)
-					_entity.m_21153_((float) (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
+					if (entity instanceof LivingEntity _entity)
+						_entity.m_21153_((float) (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
+				}
 			}
 		}
 	}

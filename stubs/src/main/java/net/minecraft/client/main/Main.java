@@ -88,7 +88,11 @@ public class Main {
 					out.add(held());
 				}
 				case "leftclick" -> {
-					MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickEmpty(player));
+					// As in Forge, fired on the client only, whose player holds copies of the server's stacks.
+					Inventory copy = client.f_91074_.m_150109_();
+					copy.items[copy.f_35977_] = player.m_21205_().m_41777_();
+					copy.offhand[0] = player.m_21206_().m_41777_();
+					MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickEmpty(client.f_91074_));
 					out.add(held());
 				}
 				case "startuse" -> {

@@ -31,6 +31,10 @@ public final class ItemStack {
 		return m_41619_() ? 0 : count;
 	}
 
+	public ItemStack m_41777_() {
+		return new ItemStack(m_41720_(), m_41613_());
+	}
+
 	public void m_41774_(int amount) {
 		count -= amount;
 	}

@@ -29,7 +29,6 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.living.LivingEntityUseItemEvent;
@@ -124,7 +123,7 @@ public class Main {
 					MinecraftForge.EVENT_BUS.post(new CurioChangeEvent(player, stack));
 					out.add("curio slot: " + stack);
 				}
-				case "command" -> server.commands.execute(line.trim().substring(8), new CommandSourceStack(player.m_9236_(), new Vec3(player.x, player.y, player.z), player));
+				case "command" -> server.commands.execute(line.trim().substring(8), new CommandSourceStack(player.m_9236_(), player));
 				case "spawn" -> {
 					EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(words[1]));
 					LivingEntity spawned = type.create(server.m_129783_());

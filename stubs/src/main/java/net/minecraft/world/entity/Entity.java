@@ -1,15 +1,13 @@
-// Stand-in for Minecraft 1.20.1's Entity: type, level, position and facing.
+// Stand-in for Minecraft 1.20.1's Entity: type, level, position.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.world.level.Level;
 
 public class Entity {
 	private final EntityType<?> type;
 	protected final Level level;
 	public double x, y, z;
-	public float yRot;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -22,10 +20,6 @@ public class Entity {
 
 	public EntityType<?> m_6095_() {
 		return type;
-	}
-
-	public Direction m_6350_() {
-		return Direction.m_122364_(yRot);
 	}
 
 	public BlockPos m_20183_() {

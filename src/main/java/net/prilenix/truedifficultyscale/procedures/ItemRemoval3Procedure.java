@@ -45,62 +45,62 @@ public class ItemRemoval3Procedure {
 		// result of earlier m_41774_ calls. Entities that are not a LivingEntity fall back to
 		// ItemStack.f_41583_.
 		if (!(TruedifficultyscaleModVariables.MapVariables.get(world).expert_mode_active)
-				&& (entity instanceof LivingEntity _entGetArmor1 ? _entGetArmor1.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("truedifficultyscale:expert_item")))) {
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("truedifficultyscale:expert_item")))) {
 			// Cancelling is attempted only when an event was passed and reports itself cancelable.
 			// Either way, the stack and the message are handled next.
 			if (event != null && event.isCancelable()) {
 				event.setCanceled(true);
 			}
-			(entity instanceof LivingEntity _entGetArmor3 ? _entGetArmor3.m_21205_() : ItemStack.f_41583_).m_41774_(999);
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(999);
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("\u00A7dThis Item is Only Available in Expert Mode!"), (true));
 		}
 		if (!(TruedifficultyscaleModVariables.MapVariables.get(world).malicious_mode_active)
-				&& (entity instanceof LivingEntity _entGetArmor5 ? _entGetArmor5.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("truedifficultyscale:malicious_item")))) {
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("truedifficultyscale:malicious_item")))) {
 			if (event != null && event.isCancelable()) {
 				event.setCanceled(true);
 			}
-			(entity instanceof LivingEntity _entGetArmor7 ? _entGetArmor7.m_21205_() : ItemStack.f_41583_).m_41774_(999);
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(999);
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("\u00A74This Item is Only Available in Malicious Mode!"), (true));
 		}
 		// No tag here is allowed in another mode. Each one is acted on whenever its own flag is
 		// false.
 		if (!(TruedifficultyscaleModVariables.MapVariables.get(world).casual_mode_active)
-				&& (entity instanceof LivingEntity _entGetArmor9 ? _entGetArmor9.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("truedifficultyscale:casual_item")))) {
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("truedifficultyscale:casual_item")))) {
 			if (event != null && event.isCancelable()) {
 				event.setCanceled(true);
 			}
-			(entity instanceof LivingEntity _entGetArmor11 ? _entGetArmor11.m_21205_() : ItemStack.f_41583_).m_41774_(999);
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(999);
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("\u00A7aThis Item is Only Available in Casual Mode!"), (true));
 		}
 		// The same three checks repeat for the off hand. Holding tagged items in both hands gives
 		// one message per match.
 		if (!(TruedifficultyscaleModVariables.MapVariables.get(world).expert_mode_active)
-				&& (entity instanceof LivingEntity _entGetArmor13 ? _entGetArmor13.m_21206_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("truedifficultyscale:expert_item")))) {
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("truedifficultyscale:expert_item")))) {
 			if (event != null && event.isCancelable()) {
 				event.setCanceled(true);
 			}
-			(entity instanceof LivingEntity _entGetArmor15 ? _entGetArmor15.m_21206_() : ItemStack.f_41583_).m_41774_(999);
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41774_(999);
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("\u00A7dThis Item is Only Available in Expert Mode!"), (true));
 		}
 		if (!(TruedifficultyscaleModVariables.MapVariables.get(world).malicious_mode_active)
-				&& (entity instanceof LivingEntity _entGetArmor17 ? _entGetArmor17.m_21206_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("truedifficultyscale:malicious_item")))) {
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("truedifficultyscale:malicious_item")))) {
 			if (event != null && event.isCancelable()) {
 				event.setCanceled(true);
 			}
-			(entity instanceof LivingEntity _entGetArmor19 ? _entGetArmor19.m_21206_() : ItemStack.f_41583_).m_41774_(999);
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41774_(999);
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("\u00A74This Item is Only Available in Malicious Mode!"), (true));
 		}
 		if (!(TruedifficultyscaleModVariables.MapVariables.get(world).casual_mode_active)
-				&& (entity instanceof LivingEntity _entGetArmor21 ? _entGetArmor21.m_21206_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("truedifficultyscale:casual_item")))) {
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("truedifficultyscale:casual_item")))) {
 			if (event != null && event.isCancelable()) {
 				event.setCanceled(true);
 			}
-			(entity instanceof LivingEntity _entGetArmor23 ? _entGetArmor23.m_21206_() : ItemStack.f_41583_).m_41774_(999);
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41774_(999);
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("\u00A7aThis Item is Only Available in Casual Mode!"), (true));
 		}

@@ -45,60 +45,60 @@ public class ItemRemovalProcedure {
 		// The held stack is fetched again for every test and action. If an earlier branch already
 		// ran m_41774_, later tag tests see that result.
 		if (!(TruedifficultyscaleModVariables.MapVariables.get(world).expert_mode_active)
-				&& (entity instanceof LivingEntity _entGetArmor1 ? _entGetArmor1.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("truedifficultyscale:expert_item")))) {
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("truedifficultyscale:expert_item")))) {
 			// The use is cancelled only for a cancelable event, before the stack is touched.
 			if (event != null && event.isCancelable()) {
 				event.setCanceled(true);
 			}
-			(entity instanceof LivingEntity _entGetArmor3 ? _entGetArmor3.m_21205_() : ItemStack.f_41583_).m_41774_(999);
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(999);
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("\u00A7dThis Item is Only Available in Expert Mode!"), (true));
 		}
 		if (!(TruedifficultyscaleModVariables.MapVariables.get(world).malicious_mode_active)
-				&& (entity instanceof LivingEntity _entGetArmor5 ? _entGetArmor5.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("truedifficultyscale:malicious_item")))) {
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("truedifficultyscale:malicious_item")))) {
 			if (event != null && event.isCancelable()) {
 				event.setCanceled(true);
 			}
-			(entity instanceof LivingEntity _entGetArmor7 ? _entGetArmor7.m_21205_() : ItemStack.f_41583_).m_41774_(999);
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(999);
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("\u00A74This Item is Only Available in Malicious Mode!"), (true));
 		}
 		// casual_item is acted on whenever casual is off, so expert and malicious both trigger it.
 		if (!(TruedifficultyscaleModVariables.MapVariables.get(world).casual_mode_active)
-				&& (entity instanceof LivingEntity _entGetArmor9 ? _entGetArmor9.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("truedifficultyscale:casual_item")))) {
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("truedifficultyscale:casual_item")))) {
 			if (event != null && event.isCancelable()) {
 				event.setCanceled(true);
 			}
-			(entity instanceof LivingEntity _entGetArmor11 ? _entGetArmor11.m_21205_() : ItemStack.f_41583_).m_41774_(999);
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(999);
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("\u00A7aThis Item is Only Available in Casual Mode!"), (true));
 		}
 		// Off-hand pass: the main-hand results do not skip it, so both hands can be acted on in
 		// one event.
 		if (!(TruedifficultyscaleModVariables.MapVariables.get(world).expert_mode_active)
-				&& (entity instanceof LivingEntity _entGetArmor13 ? _entGetArmor13.m_21206_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("truedifficultyscale:expert_item")))) {
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("truedifficultyscale:expert_item")))) {
 			if (event != null && event.isCancelable()) {
 				event.setCanceled(true);
 			}
-			(entity instanceof LivingEntity _entGetArmor15 ? _entGetArmor15.m_21206_() : ItemStack.f_41583_).m_41774_(999);
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41774_(999);
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("\u00A7dThis Item is Only Available in Expert Mode!"), (true));
 		}
 		if (!(TruedifficultyscaleModVariables.MapVariables.get(world).malicious_mode_active)
-				&& (entity instanceof LivingEntity _entGetArmor17 ? _entGetArmor17.m_21206_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("truedifficultyscale:malicious_item")))) {
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("truedifficultyscale:malicious_item")))) {
 			if (event != null && event.isCancelable()) {
 				event.setCanceled(true);
 			}
-			(entity instanceof LivingEntity _entGetArmor19 ? _entGetArmor19.m_21206_() : ItemStack.f_41583_).m_41774_(999);
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41774_(999);
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("\u00A74This Item is Only Available in Malicious Mode!"), (true));
 		}
 		if (!(TruedifficultyscaleModVariables.MapVariables.get(world).casual_mode_active)
-				&& (entity instanceof LivingEntity _entGetArmor21 ? _entGetArmor21.m_21206_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("truedifficultyscale:casual_item")))) {
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("truedifficultyscale:casual_item")))) {
 			if (event != null && event.isCancelable()) {
 				event.setCanceled(true);
 			}
-			(entity instanceof LivingEntity _entGetArmor23 ? _entGetArmor23.m_21206_() : ItemStack.f_41583_).m_41774_(999);
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41774_(999);
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("\u00A7aThis Item is Only Available in Casual Mode!"), (true));
 		}

@@ -38,8 +38,7 @@ public class CasualModeItemRemove3Procedure {
 			// The predicate matches any inventory stack whose m_41720_ equals that of the crafted
 			// stack. Matching is by that value, not by stack identity.
 			if (entity instanceof Player _player) {
-				ItemStack _stktoremove = itemstack;
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 999, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> itemstack.m_41720_() == p.m_41720_(), 999, _player.f_36095_.m_39730_());
 			}
 			itemstack.m_41774_(999);
 		}

@@ -47,8 +47,7 @@ public class ExpertModeCurioRemoveProcedure {
 			// Only this block also makes the inventory call, which matches other stacks by equal
 			// m_41720_.
 			if (entity instanceof Player _player) {
-				ItemStack _stktoremove = itemstack;
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 999, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> itemstack.m_41720_() == p.m_41720_(), 999, _player.f_36095_.m_39730_());
 			}
 			itemstack.m_41774_(999);
 		}

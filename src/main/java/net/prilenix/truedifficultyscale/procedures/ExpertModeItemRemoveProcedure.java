@@ -41,10 +41,9 @@ public class ExpertModeItemRemoveProcedure {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("\u00A7dThis Item is Only Available in Expert Mode!"), (true));
 			if (entity instanceof Player _player) {
-				ItemStack _stktoremove = itemstack;
 				// The lambda captures the picked-up stack and matches inventory stacks whose
 				// m_41720_() is the same instance.
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 999, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> itemstack.m_41720_() == p.m_41720_(), 999, _player.f_36095_.m_39730_());
 			}
 			itemstack.m_41774_(999);
 		}
@@ -54,8 +53,7 @@ public class ExpertModeItemRemoveProcedure {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("\u00A7dThis Item is Only Available in Expert Mode or Above!"), (true));
 			if (entity instanceof Player _player) {
-				ItemStack _stktoremove = itemstack;
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 999, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> itemstack.m_41720_() == p.m_41720_(), 999, _player.f_36095_.m_39730_());
 			}
 			itemstack.m_41774_(999);
 		}

@@ -43,11 +43,9 @@ public class MobHealthChangeProcedure {
 						.m_22109_(new AttributeModifier(UUID.fromString("ef925458-ad60-4cdc-a39b-f878cab315a1"), "health", (DifficulyScaleConfigConfiguration.EXPERT_MOB_HEALTH.get()), AttributeModifier.Operation.MULTIPLY_TOTAL)) : false))) {
 					((entity instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22276_) : null)).m_22118_(new AttributeModifier(UUID.fromString("ef925458-ad60-4cdc-a39b-f878cab315a1"),
 							"health", (DifficulyScaleConfigConfiguration.EXPERT_MOB_HEALTH.get()), AttributeModifier.Operation.MULTIPLY_TOTAL));
-					// This step must follow the modifier above so the value it reads already includes
-					// it. The -1 fallback never applies, since the outer check guarantees a
-					// LivingEntity.
+					// The heal must follow the modifier above so the max it reads already includes it.
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_21153_((float) (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
+						_entity.m_21153_(_entity.m_21233_());
 				}
 			}
 			// The modes are independent checks sharing one UUID, and each active one repeats the
@@ -58,7 +56,7 @@ public class MobHealthChangeProcedure {
 					((entity instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22276_) : null)).m_22118_(new AttributeModifier(UUID.fromString("ef925458-ad60-4cdc-a39b-f878cab315a1"),
 							"health", (DifficulyScaleConfigConfiguration.MALICIOUS_MOB_HEALTH.get()), AttributeModifier.Operation.MULTIPLY_TOTAL));
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_21153_((float) (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
+						_entity.m_21153_(_entity.m_21233_());
 				}
 			}
 			if (TruedifficultyscaleModVariables.MapVariables.get(world).casual_mode_active) {
@@ -67,7 +65,7 @@ public class MobHealthChangeProcedure {
 					((entity instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22276_) : null)).m_22118_(new AttributeModifier(UUID.fromString("ef925458-ad60-4cdc-a39b-f878cab315a1"),
 							"health", (DifficulyScaleConfigConfiguration.CASUAL_MOB_HEALTH.get()), AttributeModifier.Operation.MULTIPLY_TOTAL));
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_21153_((float) (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
+						_entity.m_21153_(_entity.m_21233_());
 				}
 			}
 		}
